@@ -1,0 +1,16 @@
+package net.melvonia.android.tvcalibration;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class BlackLevelBarsActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_black_level_bars);
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package net.melvonia.android.tvcalibration;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WhiteLevelBarsActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_white_level_bars);
+    }
+
+}
