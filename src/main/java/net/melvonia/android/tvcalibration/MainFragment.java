@@ -74,7 +74,7 @@ public class MainFragment extends BrowseSupportFragment {
     }
 
     private void loadRows() {
-        List<List<Pattern>> list = MovieList.setupMovies();
+        List<List> list = MovieList.setupMovies();
 
         ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
         CardPresenter cardPresenter = new CardPresenter(mMetrics.widthPixels/6, mMetrics.heightPixels/6);

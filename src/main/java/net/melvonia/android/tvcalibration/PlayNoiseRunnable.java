@@ -29,11 +29,11 @@ public class PlayNoiseRunnable implements Runnable {
 			.build();
 	AudioFormat af = new AudioFormat.Builder()
 			.setChannelMask(AudioFormat.CHANNEL_OUT_5POINT1)
-			.setEncoding(AudioFormat.ENCODING_AC3)
+			.setEncoding(AudioFormat.ENCODING_PCM_FLOAT)
 			.build();
 	int r = AudioTrack.getNativeOutputSampleRate(AudioManager.STREAM_MUSIC);
 	Log.d(TAG, "playsound rate: " + r);
-	int s = AudioTrack.getMinBufferSize(r, AudioFormat.CHANNEL_OUT_5POINT1, AudioFormat.ENCODING_AC3);
+	int s = AudioTrack.getMinBufferSize(r, AudioFormat.CHANNEL_OUT_5POINT1, AudioFormat.ENCODING_PCM_FLOAT);
 	Log.d(TAG, "playsound minsize: " + s);
 	// generate a session ID from the AudioManager.
 	player = new AudioTrack(aa,

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transition (Glide cannot run here): none is played.
+package com.bumptech.glide.request.transition;
+
+public interface Transition<R> {
+}
