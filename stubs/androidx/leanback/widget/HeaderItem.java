@@ -2,11 +2,9 @@
 package androidx.leanback.widget;
 
 public class HeaderItem {
-    private final long id;
     private final String name;
 
     public HeaderItem(long id, String name) {
-        this.id = id;
         this.name = name;
     }
 

@@ -19,16 +19,13 @@ public class ProgressiveMediaSource {
         this.uri = uri;
     }
 
-    /** Opens the media and reads it to its end; returns the number of bytes read. */
-    public long readThrough() throws IOException {
-        long length = 0;
+    /** Opens the media and reads it to its end. */
+    public void readThrough() throws IOException {
         byte[] buffer = new byte[4096];
         try (InputStream in = dataSourceFactory.createDataSource().open(uri)) {
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                length += n;
+            while (in.read(buffer) != -1) {
             }
         }
-        return length;
     }
 
     public static class Factory {
