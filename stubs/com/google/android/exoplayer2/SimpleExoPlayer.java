@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2's SimpleExoPlayer (not served here, and there is no audio device):
 // preparing opens its source and reads it through, logging a playback error where that fails,
-// as ExoPlayer does; it keeps its state and makes no sound.
+// as ExoPlayer does, or where the player is released; it keeps its state and makes no sound.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -41,6 +41,9 @@ public class SimpleExoPlayer {
 
     public void prepare() {
         try {
+            if (released) {
+                throw new IllegalStateException("Player is released");
+            }
             mediaSource.readThrough();
         } catch (Exception e) {
             Log.e(TAG, "Playback error", e);

@@ -80,9 +80,14 @@ public class SpeakerPhaseActivity extends Activity {
 	rearright = (ImageView) findViewById(R.id.rearright);
 
 	dsf = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "@string/appname"));
-	exo = new SimpleExoPlayer.Builder(this).build();
 	new AudioAttributes.Builder().build();
 
+    }
+
+    @Override
+    protected void onResume() {
+	super.onResume();
+	exo = new SimpleExoPlayer.Builder(this).build();
     }
 
     @Override

@@ -48,8 +48,13 @@ public class SpeakerTestActivity extends Activity {
 	findViewById(R.id.rearright).setOnClickListener(speakerClickListener);
 	findViewById(R.id.sub).setOnClickListener(speakerClickListener);
 
-	exo = new SimpleExoPlayer.Builder(this).build();
 	new AudioAttributes.Builder().build();
+    }
+
+    @Override
+    protected void onResume() {
+	super.onResume();
+	exo = new SimpleExoPlayer.Builder(this).build();
 	exo.setRepeatMode(SimpleExoPlayer.REPEAT_MODE_ONE);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,13 @@ public class SpeakerScreensTest {
         assertEquals(View.VISIBLE, view.getVisibility());
     }
 
+    /* The user leaves the screen and comes back to it */
+    private static void leaveAndReturn(Activity activity) {
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+    }
+
     @Test
     public void speakerTestPlaysTheSelectedSpeaker() throws Exception {
         Activity test = Tv.open(Tv.start(), "Speakers");
@@ -47,6 +56,7 @@ public class SpeakerScreensTest {
         frontRight.performClick();
         assertFalse(frontRight.isActivated());
 
+        leaveAndReturn(test);
         for (int id : new int[] {R.id.frontcenter, R.id.rearleft, R.id.rearright, R.id.sub, R.id.frontleft}) {
             test.findViewById(id).performClick();
         }
@@ -72,6 +82,7 @@ public class SpeakerScreensTest {
 
         int[][] pairs = {{R.id.flc, R.id.flcin, R.id.flcout}, {R.id.flsr, R.id.flsrin, R.id.flsrout},
                 {R.id.slsr, R.id.slsrin, R.id.slsrout}};
+        leaveAndReturn(test);
         for (int[] pair : pairs) {
             test.findViewById(pair[0]).performClick();
             waitUntilVisible(test.findViewById(pair[1]));
