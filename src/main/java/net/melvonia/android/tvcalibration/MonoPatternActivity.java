@@ -32,10 +32,10 @@ public class MonoPatternActivity extends Activity {
         Log.d(TAG, "dispatchKeyEvent: "+ keyEvent.toString());
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN){
             switch (keyEvent.getKeyCode()){
-                case (19) :
+                case KeyEvent.KEYCODE_DPAD_UP:
                     upperColor();
                     break;
-                case (20):
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     lowerColor();
                     break;
             }
