@@ -37,10 +37,10 @@ public class DeviceInfoActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             d = getDisplay();
         else
-            d = ((DisplayManager)getSystemService(DISPLAY_SERVICE)).getDisplay(0);
+            d = ((DisplayManager)getSystemService(DISPLAY_SERVICE)).getDisplay(Display.DEFAULT_DISPLAY);
         pm = getPackageManager();
         wm = getWindowManager();
         am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -115,7 +115,7 @@ public class DeviceInfoActivity extends Activity {
     private String getDisplayFeatures() {
         StringBuilder s = new StringBuilder("Display :\n\n");
 
-        if (Build.VERSION.SDK_INT >= 31){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             DeviceProductInfo dpi = d.getDeviceProductInfo();
             if (dpi!=null){
                 s.append("Device Product Info\n");
@@ -144,7 +144,7 @@ public class DeviceInfoActivity extends Activity {
         s.append("\n");
         s.append("Rotation : " +d.getRotation());
         s.append("\n");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             s.append("isHDR : " +d.isHdr());
             s.append("\n");
             s.append("isWideColorGamut : " + d.isWideColorGamut());
@@ -165,7 +165,7 @@ public class DeviceInfoActivity extends Activity {
         s.append("\n");
 
 
-        if (Build.VERSION.SDK_INT >=24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Display.HdrCapabilities hdrCaps = d.getHdrCapabilities();
             Log.d(TAG, "onCreate: hdrCaps " + Arrays.toString(hdrCaps.getSupportedHdrTypes()));
             int[] hdrTypes = hdrCaps.getSupportedHdrTypes();
