@@ -11,7 +11,7 @@ public class OverscanActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_overscan);
-	TextView t = (TextView) findViewById(R.id.resolution);
+	TextView t = findViewById(R.id.resolution);
         final DisplayMetrics metrics = getResources().getDisplayMetrics();
 	t.setText("" + metrics.widthPixels + " x " + metrics.heightPixels);
     }

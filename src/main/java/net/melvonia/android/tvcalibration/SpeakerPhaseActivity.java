@@ -64,20 +64,20 @@ public class SpeakerPhaseActivity extends Activity {
 	findViewById(R.id.flsr).setOnClickListener(testClickListener);
 	findViewById(R.id.slsr).setOnClickListener(testClickListener);
 
-	flcin = (ImageView) findViewById(R.id.flcin);
-	flcout = (ImageView) findViewById(R.id.flcout);
-	flrin = (ImageView) findViewById(R.id.flrin);
-	flrout = (ImageView) findViewById(R.id.flrout);
-	flsrin = (ImageView) findViewById(R.id.flsrin);
-	flsrout = (ImageView) findViewById(R.id.flsrout);
-	slsrin = (ImageView) findViewById(R.id.slsrin);
-	slsrout = (ImageView) findViewById(R.id.slsrout);
+	flcin = findViewById(R.id.flcin);
+	flcout = findViewById(R.id.flcout);
+	flrin = findViewById(R.id.flrin);
+	flrout = findViewById(R.id.flrout);
+	flsrin = findViewById(R.id.flsrin);
+	flsrout = findViewById(R.id.flsrout);
+	slsrin = findViewById(R.id.slsrin);
+	slsrout = findViewById(R.id.slsrout);
 
-	frontleft = (ImageView) findViewById(R.id.frontleft);
-	frontcenter = (ImageView) findViewById(R.id.frontcenter);
-	frontright = (ImageView) findViewById(R.id.frontright);
-	rearleft = (ImageView) findViewById(R.id.rearleft);
-	rearright = (ImageView) findViewById(R.id.rearright);
+	frontleft = findViewById(R.id.frontleft);
+	frontcenter = findViewById(R.id.frontcenter);
+	frontright = findViewById(R.id.frontright);
+	rearleft = findViewById(R.id.rearleft);
+	rearright = findViewById(R.id.rearright);
 
 	dsf = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "@string/appname"));
 	new AudioAttributes.Builder().build();
