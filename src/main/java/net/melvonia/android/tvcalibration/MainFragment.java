@@ -116,10 +116,10 @@ public class MainFragment extends BrowseSupportFragment {
                                   RowPresenter.ViewHolder rowViewHolder, Row row) {
 
             if (item instanceof Pattern) {
-                Pattern movie = (Pattern) item;
+                Pattern pattern = (Pattern) item;
                 Log.d(TAG, "Item: " + item.toString());
                 Intent intent=null;
-                switch ((int)movie.getId()) {
+                switch ((int)pattern.getId()) {
                     case(1):
                         intent = new Intent(getActivity(), GenericPatternActivity.class);
                         break;
