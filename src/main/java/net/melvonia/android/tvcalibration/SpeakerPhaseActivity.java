@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -80,7 +79,6 @@ public class SpeakerPhaseActivity extends Activity {
 	rearright = findViewById(R.id.rearright);
 
 	dsf = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "@string/appname"));
-	new AudioAttributes.Builder().build();
 
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -48,7 +47,6 @@ public class SpeakerTestActivity extends Activity {
 	findViewById(R.id.rearright).setOnClickListener(speakerClickListener);
 	findViewById(R.id.sub).setOnClickListener(speakerClickListener);
 
-	new AudioAttributes.Builder().build();
     }
 
     @Override
