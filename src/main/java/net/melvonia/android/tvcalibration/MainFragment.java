@@ -1,6 +1,7 @@
 package net.melvonia.android.tvcalibration;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -125,35 +126,35 @@ public class MainFragment extends BrowseSupportFragment {
                         break;
                     case 2:
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xffff0000);
+                        intent.putExtra("color", Color.RED);
                         break;
                     case 3:
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xff00ff00);
+                        intent.putExtra("color", Color.GREEN);
                         break;
                     case 4:
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xff0000ff);
+                        intent.putExtra("color", Color.BLUE);
                         break;
                     case 5:
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xff00ffff);
+                        intent.putExtra("color", Color.CYAN);
                         break;
                     case 6:
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xffffff00);
+                        intent.putExtra("color", Color.YELLOW);
                         break;
                     case(7):
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xffff00ff);
+                        intent.putExtra("color", Color.MAGENTA);
                         break;
                     case(8):
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xffffffff);
+                        intent.putExtra("color", Color.WHITE);
                         break;
                     case(9):
                         intent = new Intent(getActivity(), MonoPatternActivity.class);
-                        intent.putExtra("color", 0xff000000);
+                        intent.putExtra("color", Color.BLACK);
                         break;
                     case(10):
                         intent = new Intent(getActivity(), BWGradientActivity.class);

@@ -44,7 +44,7 @@ public class WhiteLevelSquaresActivity extends Activity {
                 t.setText(String.valueOf(color));
                 t.setTextSize(8.0f);
                 t.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                t.setTextColor(0xFF000000);
+                t.setTextColor(Color.BLACK);
 
                 FrameLayout l = new FrameLayout(this);
                 l.setLayoutParams(parms);
